@@ -1,13 +1,20 @@
 package testapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.image.BufferedImage;
+import java.io.File;
 
+import javax.imageio.ImageIO;
 import javax.swing.JButton;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,5 +58,36 @@ public class AppTest
 		assertTrue(frame.isShowing());
 		assertEquals("http://", startUrl);
 		assertEquals("Lade...", loadButton.getText());
+	}
+
+	@Test
+	public void loadShowsGraph() throws Exception
+	{
+		SwingUtilities.invokeAndWait(() ->
+		{
+			urlField.setText("http://example.org/");
+			loadButton.doClick();
+		});
+
+		for (int i = 0; i < 300 && frame.getImageFile() == null; i++)
+			Thread.sleep(100);
+
+		assertNotNull(frame.getImageFile());
+		BufferedImage img = ImageIO.read(frame.getImageFile());
+		assertTrue(img.getWidth() > 0 && img.getHeight() > 0);
+
+		Dimension[] size = new Dimension[1];
+		SwingUtilities.invokeAndWait(() -> size[0] = find(frame.getContentPane(), ImageComponent.class).getPreferredSize());
+		assertEquals(new Dimension(img.getWidth(), img.getHeight()), size[0]);
+	}
+
+	@Test
+	public void unreadableFilesGiveNoImage()
+	{
+		assertNull(new GraphGenerator(null).getImageFileForGraph(new File("no-such.dot")));
+
+		File before = frame.getImageFile();
+		frame.setImage(new File("no-such.png"));
+		assertEquals(before, frame.getImageFile());
 	}
 }
