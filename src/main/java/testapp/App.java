@@ -2,6 +2,7 @@ package testapp;
 
 import com.jgoodies.looks.windows.WindowsLookAndFeel;
 
+import java.io.File;
 import java.io.IOException;
 
 import javax.swing.JFrame;
@@ -20,8 +21,8 @@ public class App
 			appPath = Locate.getClassLocation(getClass()).getParent();
 			
 			// Change to "dist" if App is in "build"
-			if (appPath.contains("build"))
-				appPath = appPath.replace("build", "dist");
+			if (new File(appPath).getName().equals("build"))
+				appPath = new File(new File(appPath).getParent(), "dist").getPath();
 		}
 		catch (IOException ioe)
 		{

@@ -10,11 +10,16 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 import javax.swing.JButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+
+import com.jgoodies.looks.windows.WindowsLookAndFeel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -89,5 +94,25 @@ public class AppTest
 		File before = frame.getImageFile();
 		frame.setImage(new File("no-such.png"));
 		assertEquals(before, frame.getImageFile());
+	}
+
+	@Test
+	public void appPathKeepsBuildInFolderNames() throws Exception
+	{
+		File classes = new File(Files.createTempDirectory("builds").toFile(), "app/classes");
+		new File(classes, "testapp").mkdirs();
+		Files.copy(App.class.getResourceAsStream("App.class"), new File(classes, "testapp/App.class").toPath());
+
+		URL[] path = {
+			classes.toURI().toURL(),
+			Locate.getClassLocation(App.class).toURI().toURL(),
+			Locate.getClassLocation(WindowsLookAndFeel.class).toURI().toURL()
+		};
+
+		try (URLClassLoader loader = new URLClassLoader(path, ClassLoader.getPlatformClassLoader()))
+		{
+			Object app = loader.loadClass("testapp.App").getMethod("getInstance").invoke(null);
+			assertEquals(classes.getParent(), app.getClass().getMethod("getAppPath").invoke(app));
+		}
 	}
 }
